@@ -1,0 +1,6 @@
+package cn.com.sellato.data.bean;
+
+import java.io.Serializable;
+
+public class EmailInfo implements Serializable{
+}

@@ -1,0 +1,34 @@
+package cn.com.sellato.servlet;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.Arrays;
+
+public class UDPClient{
+	private DatagramSocket socket;
+	private InetAddress host;
+	private int port;
+	
+	public UDPClient(String host,String port) throws Exception{
+		this.host=InetAddress.getByName(host);
+		this.port=Integer.parseInt(port);
+		socket=new DatagramSocket();
+		socket.setSoTimeout(5000);
+	}
+	
+	public void send(String text) throws Exception{
+		byte[] data=text.getBytes("UTF-8");
+		socket.send(new DatagramPacket(data,data.length,host,port));
+	}
+	
+	public byte[] receive() throws Exception{
+		DatagramPacket packet=new DatagramPacket(new byte[1024],1024);
+		try{
+			socket.receive(packet);
+		}finally{
+			socket.close();
+		}
+		return Arrays.copyOf(packet.getData(),packet.getLength());
+	}
+}
