@@ -8,8 +8,6 @@ import java.util.List;
 
 public interface MonitorServiceInterface extends Remote{
 	MonitorData getMonitorData(String portName) throws RemoteException;
-	
 	List<String> getConnectedPorts() throws RemoteException;
-	
 	String testRMI() throws RemoteException;
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class AMFContext{
 	private static ThreadLocal<AMFContext> current=ThreadLocal.withInitial(AMFContext::new);
-	private Map<String,Object> sessionAttributes=new HashMap<String,Object>();
+	private Map<String,Object> sessionAttributes=new HashMap<>();
 	
 	public static AMFContext getCurrentContext(){
 		return current.get();

@@ -2,24 +2,22 @@ package cn.com.sellato.servlet;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 public class UDPClient{
 	private DatagramSocket socket;
-	private InetAddress host;
-	private int port;
+	private InetSocketAddress address;
 	
 	public UDPClient(String host,String port) throws Exception{
-		this.host=InetAddress.getByName(host);
-		this.port=Integer.parseInt(port);
+		address=new InetSocketAddress(host,Integer.parseInt(port));
 		socket=new DatagramSocket();
 		socket.setSoTimeout(5000);
 	}
 	
 	public void send(String text) throws Exception{
 		byte[] data=text.getBytes("UTF-8");
-		socket.send(new DatagramPacket(data,data.length,host,port));
+		socket.send(new DatagramPacket(data,data.length,address));
 	}
 	
 	public byte[] receive() throws Exception{
