@@ -22,11 +22,7 @@ public class UDPClient{
 	
 	public byte[] receive() throws Exception{
 		DatagramPacket packet=new DatagramPacket(new byte[1024],1024);
-		try{
-			socket.receive(packet);
-		}finally{
-			socket.close();
-		}
+		socket.receive(packet);
 		return Arrays.copyOf(packet.getData(),packet.getLength());
 	}
 }
