@@ -134,8 +134,7 @@ public class SystemService{
 	}
 	
 	public String loadCurrentXML(String fileName) throws RemoteException{
-		String result=rmi.loadCurrentXML(fileName);
-		return result;
+		return rmi.loadCurrentXML(fileName);
 	}
 	
 	public boolean getScanComPort() throws RemoteException{
